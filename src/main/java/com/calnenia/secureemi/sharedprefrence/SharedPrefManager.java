@@ -83,9 +83,9 @@ public class SharedPrefManager {
 
     }
 
-    public void saveDeviceLockStatus(String isLockRequest) {
+    public void saveDeviceLockStatus(String deviceLockStatus) {
         SharedPreferences.Editor editor = mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE).edit();
-        editor.putString(TAG_DEVICE_LOCK, isLockRequest);
+        editor.putString(TAG_DEVICE_LOCK, deviceLockStatus);
         editor.apply();
 
     }
@@ -237,12 +237,11 @@ public class SharedPrefManager {
 
 
     /**
-     * Overwrites the same ranNum entry that createLoginSession writes. The argument is that
-     * number, whatever the parameter is called.
+     * Overwrites the same ranNum entry that createLoginSession writes.
      */
-    public void saveRandomNumber(String isLockRequest) {
+    public void saveRandomNumber(String ranNum) {
         SharedPreferences.Editor editor = mCtx.getSharedPreferences(SHARED_PREF_NAME, Context.MODE_PRIVATE).edit();
-        editor.putString(RAN_NUM, isLockRequest);
+        editor.putString(RAN_NUM, ranNum);
         editor.apply();
 
     }
